@@ -1,0 +1,5 @@
+package com.mirilio.sdk.http;
+
+public enum HttpMethod {
+    GET, POST, PUT, DELETE
+}

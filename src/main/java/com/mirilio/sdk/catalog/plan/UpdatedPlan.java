@@ -153,6 +153,8 @@ public final class UpdatedPlan implements ApiObject<UpdateProductRatePlanRequest
     NullHelper.ifNotNull(externalRateplanIds, builder::externalRateplanId);
     NullHelper.ifNotNull(externalIdSourceSystem, builder::externalIdSourceSystem);
     NullHelper.ifNotNull(customFields, builder::customFields);
+    NullHelper.ifNotNull(netsuite, builder::netsuite);
+    NullHelper.ifNotNull(grade, builder::grade);
     return builder.build();
   }
 

@@ -117,6 +117,7 @@ public final class NewProduct implements ApiObject<AggregateProductRequest> {
         // here.
         return AggregateProductRequest.builder()
                 .name(this.name)
+                .description(this.description)
                 .category(this.category)
                 .allowFeatureChanges(ifNull(this.allowFeatureChanges, false))
                 .productNumber(getIfNotNull(this.productNumber, ProductNumber::value))

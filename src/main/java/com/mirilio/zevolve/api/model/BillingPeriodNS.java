@@ -1,0 +1,10 @@
+package com.mirilio.zevolve.api.model;
+
+/**
+ * NetSuite billing period.
+ */
+public enum BillingPeriodNS {
+    MONTHLY,
+    QUARTERLY,
+    ANNUALLY
+}

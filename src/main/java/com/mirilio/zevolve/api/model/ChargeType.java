@@ -1,0 +1,10 @@
+package com.mirilio.zevolve.api.model;
+
+/**
+ * Type of a charge.
+ */
+public enum ChargeType {
+    ONE_TIME,
+    RECURRING,
+    USAGE
+}

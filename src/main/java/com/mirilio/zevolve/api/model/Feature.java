@@ -1,0 +1,24 @@
+package com.mirilio.zevolve.api.model;
+
+import java.util.Map;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * A feature of the catalog.
+ */
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+@Data
+public class Feature {
+    private String id;
+    private String name;
+    private String description;
+    private String featureNumber;
+    private Map<String, CreateFeatureParams> params;
+    private FeaturePrice price;
+}

@@ -1,0 +1,9 @@
+package com.mirilio.zevolve.api.model;
+
+/**
+ * Comparison operator of a query filter.
+ */
+public enum FilterOperator {
+    EQ,
+    NE
+}

@@ -1,0 +1,52 @@
+package com.mirilio.zevolve.api.model;
+
+import java.util.List;
+import java.util.Map;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * A charge of a rate plan, with its price tiers.
+ */
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+@Data
+public class ProductRatePlanCharge {
+    private String id;
+    private String productRatePlanId;
+    private String chargeNumber;
+    private String name;
+    private ChargeType chargeType;
+    private ChargeModel chargeModel;
+    private TriggerEvent triggerEvent;
+    private BillCycle billCycle;
+    private Map<String, Value> customFields;
+    private Accounting accounting;
+    private Revenue revenue;
+    private PriceChangeOption priceChangeOption;
+    private Double priceIncreasePercentage;
+    private Boolean useTenantDefaultForPriceChange;
+    private Prepayment prepayment;
+    private Drawdown drawdown;
+    private Boolean prepaid;
+    private DeliverySchedule deliverySchedule;
+    private Netsuite netsuite;
+    private TaxMode taxMode;
+    private String taxCode;
+    private ListPriceBase listPriceBase;
+    private Integer upToPeriods;
+    private UpToPeriodsType upToPeriodsType;
+    private EndDateCondition endDateCondition;
+    private Integer specificListPriceBase;
+    private Pricing pricing;
+    private String unitOfMeasure;
+    private Double defaultQuantity;
+    private OverageOptions overageOptions;
+    private RatingGroup ratingGroup;
+    private UsageRecordRatingOption usageRecordRatingOption;
+    private List<ChargeTier> tiers;
+}

@@ -1,0 +1,84 @@
+package com.mirilio.sdk.catalog;
+
+import com.mirilio.sdk.Mirilio;
+import com.mirilio.sdk.auth.AuthenticationProvider;
+import com.mirilio.sdk.catalog.charge.Amount;
+import com.mirilio.sdk.catalog.charge.Billing;
+import com.mirilio.sdk.catalog.charge.Charge;
+import com.mirilio.sdk.catalog.charge.Tier;
+import com.mirilio.sdk.catalog.charge.Uom;
+import com.mirilio.sdk.catalog.plan.NewPlan;
+import com.mirilio.sdk.catalog.product.NewProduct;
+import com.mirilio.sdk.config.MirilioConfiguration;
+import com.mirilio.sdk.config.StreamingConfig;
+import com.mirilio.stubs.catalog.StubCatalogServer;
+import com.mirilio.zevolve.api.model.BillCyclePeriod;
+import com.mirilio.zevolve.api.model.BillCycleType;
+import com.mirilio.zevolve.api.model.TriggerEvent;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+
+/**
+ * Base of the service tests: the stand-in catalog server runs in-process on a free port of
+ * 127.0.0.1, and each test gets a new Catalog on it.
+ */
+abstract class StubCatalogTest {
+
+    static StubCatalogServer server;
+
+    Mirilio mirilio;
+    Catalog catalog;
+
+    @BeforeAll
+    static void startServer() throws IOException {
+        server = StubCatalogServer.start(0);
+    }
+
+    @AfterAll
+    static void stopServer() {
+        server.stop();
+    }
+
+    @BeforeEach
+    void newCatalog() {
+        // small batches, so that the bulk calls run over several of them
+        mirilio = new Mirilio(new MirilioConfiguration("http://127.0.0.1:" + server.port(), new StreamingConfig(2, 2)),
+                new AuthenticationProvider("test-token"));
+        catalog = new Catalog(mirilio);
+    }
+
+    @AfterEach
+    void closeCatalog() {
+        catalog.close();
+    }
+
+    /**
+     * A plan with a recurring flat fee (USD 10, EUR 9) and a usage tiered charge (two tiers in USD).
+     */
+    static NewPlan samplePlan(String name) {
+        return NewPlan.withName(name)
+                .withActiveCurrencies("USD", "EUR")
+                .with(Charge.RECURRING.flatfee()
+                        .withName("Monthly fee")
+                        .with(TriggerEvent.CONTRACT_EFFECTIVE)
+                        .with(Billing.of(BillCycleType.DEFAULT_FROM_CUSTOMER).with(BillCyclePeriod.MONTH))
+                        .with(Amount.of("USD", new BigDecimal("10")))
+                        .and(Amount.of("EUR", new BigDecimal("9"))))
+                .with(Charge.USAGE.tieredCharge()
+                        .withName("Calls")
+                        .with(TriggerEvent.CONTRACT_EFFECTIVE)
+                        .uom(Uom.of("call"))
+                        .with(Tier.perUnit(0, 100, Amount.of("USD", new BigDecimal("0.5"))))
+                        .with(Tier.perUnit(100, 1000, Amount.of("USD", new BigDecimal("0.25")))));
+    }
+
+    static NewProduct sampleProduct(String name) {
+        return NewProduct.withName(name).withDescription(name + " description").with(samplePlan(name + " plan"));
+    }
+}

@@ -3,7 +3,6 @@ package com.mirilio.sdk.catalog;
 import com.mirilio.sdk.common.Either;
 import com.mirilio.sdk.error.ErrorType;
 import com.mirilio.sdk.error.SdkError;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.sdk.stream.StreamingOptions;
 import com.mirilio.zevolve.api.model.AttributeCombination;
 import com.mirilio.zevolve.api.model.AttributeValue;
@@ -19,19 +18,14 @@ import com.mirilio.zevolve.api.model.Value;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ChargesServiceTest extends StubCatalogTest {
@@ -48,29 +42,9 @@ class ChargesServiceTest extends StubCatalogTest {
                 .flatMap(plan -> plan.getCharges().stream()).collect(Collectors.toList());
     }
 
-    private static ProductRatePlanCharge charge(ProductRatePlan plan, String name) {
-        return plan.getCharges().stream().filter(c -> name.equals(c.getName())).findFirst().orElseThrow();
-    }
-
     private static UpdateProductRatePlanChargeRequest rename(String chargeId, String name) {
         return UpdateProductRatePlanChargeRequest.builder()
                 .charge(ProductRatePlanChargeRequest.builder().id(chargeId).name(name).build()).build();
-    }
-
-    private static <T> List<T> rights(Stream<Either<SdkError, T>> results) {
-        return results.map(Either::get).collect(Collectors.toList());
-    }
-
-    private static <T, R> List<R> map(List<T> list, Function<T, R> field) {
-        return list.stream().map(field).collect(Collectors.toList());
-    }
-
-    private static InputStream lines(List<String> lines) {
-        return new ByteArrayInputStream(String.join("\n", lines).getBytes(UTF_8));
-    }
-
-    private static void assertError(ErrorType type, Executable call) {
-        assertEquals(type, assertThrows(SdkException.class, call).getError().getType());
     }
 
     private static Map<String, Double> prices(ProductRatePlanCharge charge) {

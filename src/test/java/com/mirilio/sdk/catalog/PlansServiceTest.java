@@ -6,7 +6,6 @@ import com.mirilio.sdk.catalog.product.NewProduct;
 import com.mirilio.sdk.common.Either;
 import com.mirilio.sdk.error.ErrorType;
 import com.mirilio.sdk.error.SdkError;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.sdk.stream.StreamingOptions;
 import com.mirilio.zevolve.api.model.AttributeCombination;
 import com.mirilio.zevolve.api.model.AttributeValue;
@@ -21,20 +20,14 @@ import com.mirilio.zevolve.api.model.Value;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
-import java.util.stream.Stream;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PlansServiceTest extends StubCatalogTest {
@@ -53,22 +46,6 @@ class PlansServiceTest extends StubCatalogTest {
     /** Five plans, so that a bulk call over them runs in three batches of at most two. */
     private List<ProductRatePlan> createFive() {
         return NAMES.stream().map(this::create).collect(Collectors.toList());
-    }
-
-    private static <T> List<T> rights(Stream<Either<SdkError, T>> results) {
-        return results.map(Either::get).collect(Collectors.toList());
-    }
-
-    private static <T, R> List<R> map(List<T> list, Function<T, R> field) {
-        return list.stream().map(field).collect(Collectors.toList());
-    }
-
-    private static InputStream lines(List<String> lines) {
-        return new ByteArrayInputStream(String.join("\n", lines).getBytes(UTF_8));
-    }
-
-    private static void assertError(ErrorType type, Executable call) {
-        assertEquals(type, assertThrows(SdkException.class, call).getError().getType());
     }
 
     private static ProductRatePlanCharge fee(ProductRatePlan plan) {

@@ -5,7 +5,6 @@ import com.mirilio.sdk.catalog.product.UpdatedProduct;
 import com.mirilio.sdk.common.Either;
 import com.mirilio.sdk.error.ErrorType;
 import com.mirilio.sdk.error.SdkError;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.sdk.stream.StreamingOptions;
 import com.mirilio.zevolve.api.model.ChargeTier;
 import com.mirilio.zevolve.api.model.Product;
@@ -17,19 +16,14 @@ import com.mirilio.zevolve.api.model.UpdateProductRequest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ProductsServiceTest extends StubCatalogTest {
@@ -43,26 +37,6 @@ class ProductsServiceTest extends StubCatalogTest {
     /** Five products, so that a bulk call over them runs in three batches of at most two. */
     private List<ProductAggregate> createFive(String prefix) {
         return IntStream.rangeClosed(1, 5).mapToObj(i -> create(prefix + "-" + i)).collect(Collectors.toList());
-    }
-
-    private static <T> List<T> rights(Stream<Either<SdkError, T>> results) {
-        return results.map(Either::get).collect(Collectors.toList());
-    }
-
-    private static <T, R> List<R> map(List<T> list, Function<T, R> field) {
-        return list.stream().map(field).collect(Collectors.toList());
-    }
-
-    private static InputStream lines(List<String> lines) {
-        return new ByteArrayInputStream(String.join("\n", lines).getBytes(UTF_8));
-    }
-
-    private static void assertError(ErrorType type, Executable call) {
-        assertEquals(type, assertThrows(SdkException.class, call).getError().getType());
-    }
-
-    private static ProductRatePlanCharge charge(ProductRatePlan plan, String name) {
-        return plan.getCharges().stream().filter(c -> name.equals(c.getName())).findFirst().orElseThrow();
     }
 
     @Test

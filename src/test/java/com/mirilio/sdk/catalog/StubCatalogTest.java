@@ -9,20 +9,37 @@ import com.mirilio.sdk.catalog.charge.Tier;
 import com.mirilio.sdk.catalog.charge.Uom;
 import com.mirilio.sdk.catalog.plan.NewPlan;
 import com.mirilio.sdk.catalog.product.NewProduct;
+import com.mirilio.sdk.common.Either;
 import com.mirilio.sdk.config.MirilioConfiguration;
 import com.mirilio.sdk.config.StreamingConfig;
+import com.mirilio.sdk.error.ErrorType;
+import com.mirilio.sdk.error.SdkError;
+import com.mirilio.sdk.error.SdkException;
 import com.mirilio.stubs.catalog.StubCatalogServer;
 import com.mirilio.zevolve.api.model.BillCyclePeriod;
 import com.mirilio.zevolve.api.model.BillCycleType;
+import com.mirilio.zevolve.api.model.ProductRatePlan;
+import com.mirilio.zevolve.api.model.ProductRatePlanCharge;
 import com.mirilio.zevolve.api.model.TriggerEvent;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.function.Executable;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigDecimal;
+import java.util.List;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 /**
  * Base of the service tests: the stand-in catalog server runs in-process on a free port of
@@ -80,5 +97,27 @@ abstract class StubCatalogTest {
 
     static NewProduct sampleProduct(String name) {
         return NewProduct.withName(name).withDescription(name + " description").with(samplePlan(name + " plan"));
+    }
+
+    static ProductRatePlanCharge charge(ProductRatePlan plan, String name) {
+        return plan.getCharges().stream().filter(c -> name.equals(c.getName())).findFirst().orElseThrow();
+    }
+
+    /** The right values of a bulk call's results, in order; a left fails the test. */
+    static <T> List<T> rights(Stream<Either<SdkError, T>> results) {
+        return results.map(Either::get).collect(Collectors.toList());
+    }
+
+    static <T, R> List<R> map(List<T> list, Function<T, R> field) {
+        return list.stream().map(field).collect(Collectors.toList());
+    }
+
+    /** An input stream with one line per element. */
+    static InputStream lines(List<String> lines) {
+        return new ByteArrayInputStream(String.join("\n", lines).getBytes(UTF_8));
+    }
+
+    static void assertError(ErrorType type, Executable call) {
+        assertEquals(type, assertThrows(SdkException.class, call).getError().getType());
     }
 }

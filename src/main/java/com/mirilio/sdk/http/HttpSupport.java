@@ -107,6 +107,9 @@ public class HttpSupport {
 
     private <U> HttpRequest request(HttpMethod method, String path, Optional<U> body, PropertyNameScheme scheme,
             String userAgent) {
+        if (executor.isShutdown()) {
+            throw new SdkException(SdkError.unexpectedError(new IllegalStateException("HttpSupport is closed")));
+        }
         HttpRequest.BodyPublisher publisher = HttpRequest.BodyPublishers.noBody();
         HttpRequest.Builder builder = HttpRequest.newBuilder(URI.create(baseUrl() + path))
                 .header("Accept", "application/json")

@@ -10,14 +10,17 @@ import org.junit.jupiter.api.function.Executable;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CatalogTest extends StubCatalogTest {
@@ -82,5 +85,20 @@ class CatalogTest extends StubCatalogTest {
         List<String> lines = server.log().subList(logged, server.log().size());
         assertEquals(4, lines.size());
         lines.forEach(line -> assertTrue(line.endsWith(" user-agent=" + userAgent), line));
+    }
+
+    @Test
+    void callsAfterCloseFailAtOnceWithoutARequest() {
+        Catalog closed = new Catalog(mirilio);
+        closed.close();
+        int logged = server.log().size();
+
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+            assertThrows(SdkException.class, () -> closed.products().getProduct("P-1"));
+            List<Boolean> lefts = closed.products().getProducts(List.of("P-1", "P-2").iterator(), new StreamingOptions())
+                    .map(result -> result.isLeft()).collect(Collectors.toList());
+            assertEquals(List.of(true, true), lefts);
+        });
+        assertEquals(logged, server.log().size());
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 /**
  * One catalog (one Mirilio-Entity-Ids value). Every public method is synchronized, so the SDK's
@@ -153,10 +154,7 @@ final class CatalogStore {
   }
 
   synchronized JsonNode updateCharge(ObjectNode body) {
-    if (!(body.get("charge") instanceof ObjectNode)) {
-      throw badRequest("charge is required");
-    }
-    ObjectNode sent = (ObjectNode) body.get("charge");
+    ObjectNode sent = requireObject(body, "charge");
     ObjectNode charge = byId(charges, requireText(sent, "id"), "charge");
     Set<String> fixed = Set.of("id", "productRatePlanId", "chargeNumber", "tiers");
     merge(charge, sent, fixed.toArray(new String[0]));
@@ -434,15 +432,12 @@ final class CatalogStore {
   }
 
   private List<ObjectNode> plansOf(String productId) {
-    List<ObjectNode> list = new ArrayList<>();
-    plans.values().stream().filter(p -> productId.equals(text(p, "productId"))).forEach(list::add);
-    return list;
+    return plans.values().stream().filter(p -> productId.equals(text(p, "productId"))).collect(Collectors.toList());
   }
 
   private List<ObjectNode> chargesOf(String planId) {
-    List<ObjectNode> list = new ArrayList<>();
-    charges.values().stream().filter(c -> planId.equals(text(c, "productRatePlanId"))).forEach(list::add);
-    return list;
+    return charges.values().stream().filter(c -> planId.equals(text(c, "productRatePlanId")))
+        .collect(Collectors.toList());
   }
 
   private ObjectNode productAggregate(ObjectNode product) {

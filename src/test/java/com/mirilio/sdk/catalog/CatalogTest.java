@@ -6,7 +6,6 @@ import com.mirilio.sdk.stream.StreamingOptions;
 import com.mirilio.zevolve.api.model.ProductAggregate;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,10 +24,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CatalogTest extends StubCatalogTest {
 
-    private static void assertNotFound(Executable call) {
-        assertEquals(ErrorType.not_found, assertThrows(SdkException.class, call).getError().getType());
-    }
-
     private static String lastLogLine() {
         List<String> log = server.log();
         return log.get(log.size() - 1);
@@ -43,8 +38,8 @@ class CatalogTest extends StubCatalogTest {
             assertTrue(lastLogLine().contains(" entity=entity-a "), lastLogLine());
 
             assertEquals(created.getId(), entityA.products().getProduct(created.getProductNumber()).getId());
-            assertNotFound(() -> entityB.products().getProduct(created.getId()));
-            assertNotFound(() -> catalog.products().getProduct(created.getId()));
+            assertError(ErrorType.not_found, () -> entityB.products().getProduct(created.getId()));
+            assertError(ErrorType.not_found, () -> catalog.products().getProduct(created.getId()));
         } finally {
             entityA.close();
             entityB.close();

@@ -1,7 +1,6 @@
 package com.mirilio.sdk.catalog;
 
 import com.mirilio.sdk.error.ErrorType;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.zevolve.api.model.AttributeValue;
 import com.mirilio.zevolve.api.model.CreateProductChargeDefinitionRequest;
 import com.mirilio.zevolve.api.model.EffectiveDatingQueryOption;
@@ -28,7 +27,6 @@ import static com.mirilio.zevolve.api.model.EffectiveDatingQueryOption.MOST_RECE
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ChargeDefinitionsServiceTest extends StubCatalogTest {
@@ -66,11 +64,6 @@ class ChargeDefinitionsServiceTest extends StubCatalogTest {
 
     private static Set<String> ids(List<ProductChargeDefinition> definitions) {
         return definitions.stream().map(ProductChargeDefinition::getId).collect(Collectors.toSet());
-    }
-
-    private static void assertNotFound(Executable call) {
-        SdkException error = assertThrows(SdkException.class, call);
-        assertEquals(ErrorType.not_found, error.getError().getType(), error.getMessage());
     }
 
     @Test
@@ -128,7 +121,7 @@ class ChargeDefinitionsServiceTest extends StubCatalogTest {
 
         assertTrue(catalog.chargeDefinitions().deleteChargeDefinition(definition.getId()));
 
-        assertNotFound(() -> get(definition.getId(), MOST_RECENT_REVISION, null));
+        assertError(ErrorType.not_found, () -> get(definition.getId(), MOST_RECENT_REVISION, null));
     }
 
     @Test
@@ -175,15 +168,15 @@ class ChargeDefinitionsServiceTest extends StubCatalogTest {
     void unknownKeysAreNotFound() {
         String unknown = "unknown-" + UUID.randomUUID();
 
-        assertNotFound(() -> catalog.chargeDefinitions().createChargeDefinition(
+        assertError(ErrorType.not_found, () -> catalog.chargeDefinitions().createChargeDefinition(
                 CreateProductChargeDefinitionRequest.builder().charge(unknown).pricing(usd(1)).build()));
-        assertNotFound(() -> get(unknown, MOST_RECENT_REVISION, null));
-        assertNotFound(() -> catalog.chargeDefinitions().updateChargeDefinition(
+        assertError(ErrorType.not_found, () -> get(unknown, MOST_RECENT_REVISION, null));
+        assertError(ErrorType.not_found, () -> catalog.chargeDefinitions().updateChargeDefinition(
                 UpdateProductChargeDefinitionRequest.builder().id(unknown).pricing(usd(1)).build()));
-        assertNotFound(() -> catalog.chargeDefinitions().deleteChargeDefinition(unknown));
-        assertNotFound(() -> catalog.chargeDefinitions().getChargeDefinitions(unknown, 1, 10, false));
-        assertNotFound(() -> catalog.chargeDefinitions().getPlanChargeDefinitions(unknown, "checkout", Map.of()));
-        assertNotFound(() -> catalog.chargeDefinitions().migrateToDynamicPricing(unknown));
+        assertError(ErrorType.not_found, () -> catalog.chargeDefinitions().deleteChargeDefinition(unknown));
+        assertError(ErrorType.not_found, () -> catalog.chargeDefinitions().getChargeDefinitions(unknown, 1, 10, false));
+        assertError(ErrorType.not_found, () -> catalog.chargeDefinitions().getPlanChargeDefinitions(unknown, "checkout", Map.of()));
+        assertError(ErrorType.not_found, () -> catalog.chargeDefinitions().migrateToDynamicPricing(unknown));
     }
 
     @Test
@@ -196,8 +189,7 @@ class ChargeDefinitionsServiceTest extends StubCatalogTest {
                 () -> catalog.chargeDefinitions().deleteChargeDefinition(" "),
                 () -> catalog.chargeDefinitions().getPlanChargeDefinitions("", "checkout", Map.of()),
                 () -> catalog.chargeDefinitions().migrateToDynamicPricing(""))) {
-            SdkException refused = assertThrows(SdkException.class, call);
-            assertEquals(ErrorType.bad_request, refused.getError().getType());
+            assertError(ErrorType.bad_request, call);
         }
         assertEquals(logged, server.log().size());
     }

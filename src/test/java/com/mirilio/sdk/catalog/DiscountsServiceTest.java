@@ -1,7 +1,6 @@
 package com.mirilio.sdk.catalog;
 
 import com.mirilio.sdk.error.ErrorType;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.zevolve.api.model.Discount;
 import com.mirilio.zevolve.api.model.DiscountRequest;
 import com.mirilio.zevolve.api.model.Pricing;
@@ -13,7 +12,6 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class DiscountsServiceTest extends StubCatalogTest {
@@ -75,8 +73,7 @@ class DiscountsServiceTest extends StubCatalogTest {
 
         assertTrue(catalog.discounts().deleteDiscount(created.getId()));
 
-        SdkException gone = assertThrows(SdkException.class, () -> catalog.discounts().getDiscount(created.getId()));
-        assertEquals(ErrorType.not_found, gone.getError().getType());
+        assertError(ErrorType.not_found, () -> catalog.discounts().getDiscount(created.getId()));
     }
 
     @Test
@@ -87,8 +84,7 @@ class DiscountsServiceTest extends StubCatalogTest {
                 () -> catalog.discounts().createDiscount(null),
                 () -> catalog.discounts().updateDiscount(null, discount("x", 1)),
                 () -> catalog.discounts().deleteDiscount(" "))) {
-            SdkException refused = assertThrows(SdkException.class, call);
-            assertEquals(ErrorType.bad_request, refused.getError().getType());
+            assertError(ErrorType.bad_request, call);
         }
         assertEquals(logged, server.log().size());
     }

@@ -1,7 +1,6 @@
 package com.mirilio.sdk.catalog;
 
 import com.mirilio.sdk.error.ErrorType;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.zevolve.api.model.ChargeType;
 import com.mirilio.zevolve.api.model.CreateFeatureParams;
 import com.mirilio.zevolve.api.model.CreateFeatureRequest;
@@ -19,7 +18,6 @@ import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class FeaturesServiceTest extends StubCatalogTest {
@@ -86,8 +84,7 @@ class FeaturesServiceTest extends StubCatalogTest {
 
         assertTrue(catalog.features().deleteFeature(created.getFeatureNumber()));
 
-        SdkException gone = assertThrows(SdkException.class, () -> catalog.features().getFeature(created.getId()));
-        assertEquals(ErrorType.not_found, gone.getError().getType());
+        assertError(ErrorType.not_found, () -> catalog.features().getFeature(created.getId()));
     }
 
     @Test
@@ -97,8 +94,7 @@ class FeaturesServiceTest extends StubCatalogTest {
                 () -> catalog.features().getFeature(null),
                 () -> catalog.features().createFeature(null),
                 () -> catalog.features().deleteFeature(" "))) {
-            SdkException refused = assertThrows(SdkException.class, call);
-            assertEquals(ErrorType.bad_request, refused.getError().getType());
+            assertError(ErrorType.bad_request, call);
         }
         assertEquals(logged, server.log().size());
     }

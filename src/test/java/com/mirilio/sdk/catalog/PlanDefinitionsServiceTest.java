@@ -1,7 +1,6 @@
 package com.mirilio.sdk.catalog;
 
 import com.mirilio.sdk.error.ErrorType;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.zevolve.api.model.AttributeValue;
 import com.mirilio.zevolve.api.model.CreateProductRatePlanDefinitionRequest;
 import com.mirilio.zevolve.api.model.ProductRatePlan;
@@ -14,7 +13,6 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class PlanDefinitionsServiceTest extends StubCatalogTest {
 
@@ -41,9 +39,6 @@ class PlanDefinitionsServiceTest extends StubCatalogTest {
 
     @Test
     void anUnknownPlanIsNotFound() {
-        SdkException error = assertThrows(SdkException.class,
-                () -> catalog.planDefinitions().createPlanDefinition(definitionOf("no-such-plan")));
-
-        assertEquals(ErrorType.not_found, error.getError().getType());
+        assertError(ErrorType.not_found, () -> catalog.planDefinitions().createPlanDefinition(definitionOf("no-such-plan")));
     }
 }

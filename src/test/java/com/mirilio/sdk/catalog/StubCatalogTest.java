@@ -45,7 +45,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
  * Base of the service tests: the stand-in catalog server runs in-process on a free port of
  * 127.0.0.1, and each test gets a new Catalog on it.
  */
-abstract class StubCatalogTest {
+public abstract class StubCatalogTest {
 
     static StubCatalogServer server;
 
@@ -117,7 +117,9 @@ abstract class StubCatalogTest {
         return new ByteArrayInputStream(String.join("\n", lines).getBytes(UTF_8));
     }
 
-    static void assertError(ErrorType type, Executable call) {
-        assertEquals(type, assertThrows(SdkException.class, call).getError().getType());
+    /** The call throws SdkException with an error of that type. */
+    public static void assertError(ErrorType type, Executable call) {
+        SdkException e = assertThrows(SdkException.class, call);
+        assertEquals(type, e.getError().getType(), e.getMessage());
     }
 }

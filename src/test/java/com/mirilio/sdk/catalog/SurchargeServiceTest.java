@@ -1,7 +1,6 @@
 package com.mirilio.sdk.catalog;
 
 import com.mirilio.sdk.error.ErrorType;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.zevolve.api.model.AttributeValue;
 import com.mirilio.zevolve.api.model.ContextInformation;
 import com.mirilio.zevolve.api.model.CreateSurchargeRequest;
@@ -23,7 +22,6 @@ import java.util.UUID;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class SurchargeServiceTest extends StubCatalogTest {
@@ -120,8 +118,7 @@ class SurchargeServiceTest extends StubCatalogTest {
 
         assertTrue(catalog.surcharges().deleteSurcharge(SurchargeCategory.PAYMENT_SURCHARGE));
 
-        SdkException gone = assertThrows(SdkException.class, () -> priceFor(created, "visa", 10));
-        assertEquals(ErrorType.not_found, gone.getError().getType());
+        assertError(ErrorType.not_found, () -> priceFor(created, "visa", 10));
     }
 
     @Test
@@ -132,8 +129,7 @@ class SurchargeServiceTest extends StubCatalogTest {
                 () -> catalog.surcharges().updateSurcharge(null),
                 () -> catalog.surcharges().updateSurcharge(UpdateSurchargeRequest.builder().name("no id").build()),
                 () -> catalog.surcharges().deleteSurcharge(null))) {
-            SdkException refused = assertThrows(SdkException.class, call);
-            assertEquals(ErrorType.bad_request, refused.getError().getType());
+            assertError(ErrorType.bad_request, call);
         }
         assertEquals(logged, server.log().size());
     }

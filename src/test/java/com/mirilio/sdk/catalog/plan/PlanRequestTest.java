@@ -1,23 +1,21 @@
 package com.mirilio.sdk.catalog.plan;
 
 import com.mirilio.sdk.error.ErrorType;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.zevolve.api.model.AggregatePlanRequest;
 import com.mirilio.zevolve.api.model.RatePlanNetsuite;
 import com.mirilio.zevolve.api.model.UpdateProductRatePlanRequest;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
+import static com.mirilio.sdk.catalog.StubCatalogTest.assertError;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 class PlanRequestTest {
 
     @Test
     void newPlanLimitsNameAndDescriptionTo255() {
-        assertBadRequest(() -> NewPlan.withName("n".repeat(256)).toApi());
-        assertBadRequest(() -> NewPlan.withName("Basic").withDescription("d".repeat(256)).toApi());
+        assertError(ErrorType.bad_request, () -> NewPlan.withName("n".repeat(256)).toApi());
+        assertError(ErrorType.bad_request, () -> NewPlan.withName("Basic").withDescription("d".repeat(256)).toApi());
 
         String name = "n".repeat(255);
         String description = "d".repeat(255);
@@ -28,7 +26,7 @@ class PlanRequestTest {
 
     @Test
     void updatedPlanNeedsAnIdOrARatePlanNumber() {
-        assertBadRequest(() -> UpdatedPlan.withId(null).toApi());
+        assertError(ErrorType.bad_request, () -> UpdatedPlan.withId(null).toApi());
         assertEquals("rp-1", UpdatedPlan.withId("rp-1").toApi().getId());
         assertEquals("RP-0001", UpdatedPlan.withRatePlanNumber(ProductRatePlanNumber.of("RP-0001"))
             .toApi().getProductRatePlanNumber());
@@ -40,10 +38,5 @@ class PlanRequestTest {
         UpdateProductRatePlanRequest request = UpdatedPlan.withId("rp-1").withNetsuite(netsuite).withGrade(2).toApi();
         assertSame(netsuite, request.getNetsuite());
         assertEquals(2, request.getGrade());
-    }
-
-    private static void assertBadRequest(Executable call) {
-        SdkException e = assertThrows(SdkException.class, call);
-        assertEquals(ErrorType.bad_request, e.getError().getType());
     }
 }

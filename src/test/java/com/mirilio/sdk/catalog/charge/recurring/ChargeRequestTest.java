@@ -9,7 +9,6 @@ import com.mirilio.sdk.catalog.charge.SubscriptionRenewalOptions;
 import com.mirilio.sdk.catalog.charge.Tier;
 import com.mirilio.sdk.catalog.charge.Uom;
 import com.mirilio.sdk.error.ErrorType;
-import com.mirilio.sdk.error.SdkException;
 import com.mirilio.zevolve.api.model.BillCycle;
 import com.mirilio.zevolve.api.model.BillCyclePeriod;
 import com.mirilio.zevolve.api.model.BillCycleType;
@@ -27,16 +26,15 @@ import com.mirilio.zevolve.api.model.PriceFormat;
 import com.mirilio.zevolve.api.model.ProductRatePlanChargeRequest;
 import com.mirilio.zevolve.api.model.TriggerEvent;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
+import static com.mirilio.sdk.catalog.StubCatalogTest.assertError;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -142,15 +140,15 @@ class ChargeRequestTest {
 
     @Test
     void perUnitChargesNeedAUnitOfMeasure() {
-        assertBadRequest(() -> Charge.ONE_TIME.perUnitCharge().withName("Seats").with(EVENT).toApi());
-        assertBadRequest(() -> Charge.RECURRING.perUnitCharge().withName("Seats").with(EVENT).toApi());
-        assertBadRequest(() -> Charge.USAGE.perUnitCharge().withName("Calls").with(EVENT).toApi());
+        assertError(ErrorType.bad_request, () -> Charge.ONE_TIME.perUnitCharge().withName("Seats").with(EVENT).toApi());
+        assertError(ErrorType.bad_request, () -> Charge.RECURRING.perUnitCharge().withName("Seats").with(EVENT).toApi());
+        assertError(ErrorType.bad_request, () -> Charge.USAGE.perUnitCharge().withName("Calls").with(EVENT).toApi());
     }
 
     @Test
     void chargeNeedsANameAndATriggerEvent() {
-        assertBadRequest(() -> Charge.RECURRING.flatfee().withName(" ").with(EVENT).toApi());
-        assertBadRequest(() -> Charge.RECURRING.flatfee().withName("Monthly fee").toApi());
+        assertError(ErrorType.bad_request, () -> Charge.RECURRING.flatfee().withName(" ").with(EVENT).toApi());
+        assertError(ErrorType.bad_request, () -> Charge.RECURRING.flatfee().withName("Monthly fee").toApi());
     }
 
     @Test
@@ -158,7 +156,7 @@ class ChargeRequestTest {
         Prepayment prepayment = Prepayment.builder().unitOfMeasure("credit").quantity(100.0).build();
         Drawdown drawdown = Drawdown.builder().unitOfMeasure("credit").conversionRate(1.0).build();
 
-        assertBadRequest(() -> recurringFee().with(prepayment).with(drawdown).toApi());
+        assertError(ErrorType.bad_request, () -> recurringFee().with(prepayment).with(drawdown).toApi());
         ProductRatePlanChargeRequest prepaid = recurringFee().with(prepayment).toApi();
         assertTrue(prepaid.getPrepaid());
         assertEquals(prepayment, prepaid.getPrepayment());
@@ -177,14 +175,14 @@ class ChargeRequestTest {
     @Test
     void oneTimeChargesRefuseBilling() {
         Billing billing = Billing.of(BillCycleType.DEFAULT_FROM_CUSTOMER).with(BillCyclePeriod.MONTH);
-        assertBadRequest(() -> Charge.ONE_TIME.perUnitCharge().with(billing));
-        assertBadRequest(() -> Charge.ONE_TIME.tieredCharge().with(billing));
-        assertBadRequest(() -> Charge.ONE_TIME.volumeCharge().with(billing));
+        assertError(ErrorType.bad_request, () -> Charge.ONE_TIME.perUnitCharge().with(billing));
+        assertError(ErrorType.bad_request, () -> Charge.ONE_TIME.tieredCharge().with(billing));
+        assertError(ErrorType.bad_request, () -> Charge.ONE_TIME.volumeCharge().with(billing));
     }
 
     @Test
     void specificMonthsListPriceNeedsTheMonthCount() {
-        assertBadRequest(() -> recurringFee().with(ListPriceBase.SPECIFIC_MONTHS).toApi());
+        assertError(ErrorType.bad_request, () -> recurringFee().with(ListPriceBase.SPECIFIC_MONTHS).toApi());
 
         ProductRatePlanChargeRequest request = recurringFee().with(ListPriceBase.SPECIFIC_MONTHS)
             .withSpecificListPriceBase(3).toApi();
@@ -194,8 +192,8 @@ class ChargeRequestTest {
 
     @Test
     void billingNeedsTypeAndPeriod() {
-        assertBadRequest(() -> Billing.of(null).with(BillCyclePeriod.MONTH).toApi());
-        assertBadRequest(() -> recurringFee().with(Billing.of(BillCycleType.DEFAULT_FROM_CUSTOMER)).toApi());
+        assertError(ErrorType.bad_request, () -> Billing.of(null).with(BillCyclePeriod.MONTH).toApi());
+        assertError(ErrorType.bad_request, () -> recurringFee().with(Billing.of(BillCycleType.DEFAULT_FROM_CUSTOMER)).toApi());
     }
 
     @Test
@@ -254,10 +252,5 @@ class ChargeRequestTest {
         assertEquals(500.0, tiers.get(1).getUpTo());
         assertEquals(PriceFormat.PER_UNIT, tiers.get(1).getPriceFormat());
         assertEquals(Map.of("EUR", 0.5), tiers.get(1).getUnitAmounts());
-    }
-
-    private static void assertBadRequest(Executable call) {
-        SdkException e = assertThrows(SdkException.class, call);
-        assertEquals(ErrorType.bad_request, e.getError().getType());
     }
 }

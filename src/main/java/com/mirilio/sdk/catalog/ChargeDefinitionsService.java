@@ -116,13 +116,13 @@ public class ChargeDefinitionsService {
   }
 
   /**
-   * The key is concatenated into the path as given. The result is true only when the response body
+   * The key is encoded into the path as given. The result is true only when the response body
    * is "ok", ignoring case.
    */
   public Boolean deleteChargeDefinition(String chargeDefinitionKey) {
     Validations.requireNotEmpty(chargeDefinitionKey, "chargeDefinitionKey required");
     return "ok".equalsIgnoreCase(this.httpSupport.call(HttpMethod.DELETE,
-    		com.mirilio.sdk.catalog.Catalog.getPathPrefix() + "/charge-definitions/" + chargeDefinitionKey,
+    		HttpSupport.encodePathParams(com.mirilio.sdk.catalog.Catalog.getPathPrefix() + "/charge-definitions/%s", chargeDefinitionKey),
         Optional.empty(), new TypeReference<String>() {
         }, ErrorMappers::appErrorMapper, PropertyNameScheme.LowerCamelCase,
         Catalog.getUserAgent()));

@@ -1,5 +1,10 @@
 package com.mirilio.sdk.catalog;
 
+import com.mirilio.sdk.catalog.charge.Amount;
+import com.mirilio.sdk.catalog.charge.Billing;
+import com.mirilio.sdk.catalog.charge.Charge;
+import com.mirilio.sdk.catalog.charge.Tier;
+import com.mirilio.sdk.catalog.plan.NewPlan;
 import com.mirilio.sdk.catalog.plan.ProductRatePlanNumber;
 import com.mirilio.sdk.catalog.plan.UpdatedPlan;
 import com.mirilio.sdk.catalog.product.NewProduct;
@@ -9,17 +14,23 @@ import com.mirilio.sdk.error.SdkError;
 import com.mirilio.sdk.stream.StreamingOptions;
 import com.mirilio.zevolve.api.model.AttributeCombination;
 import com.mirilio.zevolve.api.model.AttributeValue;
+import com.mirilio.zevolve.api.model.BillCyclePeriod;
+import com.mirilio.zevolve.api.model.BillCycleType;
 import com.mirilio.zevolve.api.model.ChargeTier;
 import com.mirilio.zevolve.api.model.ContextInformation;
+import com.mirilio.zevolve.api.model.EndDateCondition;
 import com.mirilio.zevolve.api.model.Pricing;
 import com.mirilio.zevolve.api.model.ProductAggregate;
 import com.mirilio.zevolve.api.model.ProductRatePlan;
 import com.mirilio.zevolve.api.model.ProductRatePlanCharge;
+import com.mirilio.zevolve.api.model.TriggerEvent;
+import com.mirilio.zevolve.api.model.UpToPeriodsType;
 import com.mirilio.zevolve.api.model.Value;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -80,6 +91,19 @@ class PlansServiceTest extends StubCatalogTest {
         assertEquals(Set.of("USD", "EUR"), Set.copyOf(plan.getActiveCurrencies()));
         assertEquals(List.of("Monthly fee", "Calls"), map(plan.getCharges(), ProductRatePlanCharge::getName));
         assertEquals(List.of(0.5, 0.25), map(plan.getCharges().get(1).getTiers(), ChargeTier::getPrice));
+    }
+
+    @Test
+    void createPlanKeepsAFixedPeriodOnARecurringVolumeCharge() {
+        ProductRatePlan plan = catalog.plans().createPlan(product("Term").getId(), NewPlan.withName("Term")
+                .with(Charge.RECURRING.volumeCharge().withName("Seats").with(TriggerEvent.CONTRACT_EFFECTIVE)
+                        .with(Billing.of(BillCycleType.DEFAULT_FROM_CUSTOMER).with(BillCyclePeriod.MONTH))
+                        .with(EndDateCondition.FIXED_PERIOD).with(12, UpToPeriodsType.BILLING_PERIODS)
+                        .with(Tier.perUnit(0, 10, Amount.of("USD", BigDecimal.ONE)))));
+
+        ProductRatePlanCharge seats = charge(plan, "Seats");
+        assertEquals(EndDateCondition.FIXED_PERIOD, seats.getEndDateCondition());
+        assertEquals(12, seats.getUpToPeriods());
     }
 
     @Test

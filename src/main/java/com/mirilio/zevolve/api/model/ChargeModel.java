@@ -8,5 +8,6 @@ public enum ChargeModel {
     PER_UNIT,
     TIERED,
     VOLUME,
-    OVERAGE
+    OVERAGE,
+    TIERED_WITH_OVERAGE
 }

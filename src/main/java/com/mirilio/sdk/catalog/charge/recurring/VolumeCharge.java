@@ -93,7 +93,7 @@ public final class VolumeCharge extends RecurringCharge {
   }
 
   @Override
-  protected VolumeCharge with(EndDateCondition endDateCondition) {
+  public VolumeCharge with(EndDateCondition endDateCondition) {
     this.endDateCondition = endDateCondition;
     return this;
   }

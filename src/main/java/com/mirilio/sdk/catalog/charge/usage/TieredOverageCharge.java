@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Usage charge with the overage model, priced by both tiers and unit amounts. It sends the same
- * ChargeModel.OVERAGE as OverageCharge and also carries the tier list.
+ * Usage charge with the tiered-with-overage model, priced by both tiers and unit amounts. Unlike
+ * OverageCharge it sends ChargeModel.TIERED_WITH_OVERAGE and also carries the tier list.
  */
 public final class TieredOverageCharge extends UsageCharge {
     /**
@@ -174,7 +174,7 @@ public final class TieredOverageCharge extends UsageCharge {
     public ProductRatePlanChargeRequest toApi(ProductRatePlanChargeRequest.ProductRatePlanChargeRequestBuilder builder) {
         return builder
                 .chargeType(ChargeType.USAGE)
-                .chargeModel(ChargeModel.OVERAGE)
+                .chargeModel(ChargeModel.TIERED_WITH_OVERAGE)
                 .unitOfMeasure(uom != null ? (String) uom.value() : null)
                 .overageOptions(overage.toApi())
                 .pricing(Pricing.builder()

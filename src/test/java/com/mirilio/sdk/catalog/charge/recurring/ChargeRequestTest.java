@@ -132,7 +132,7 @@ class ChargeRequestTest {
 
         ProductRatePlanChargeRequest tiered = Charge.USAGE.tieredOverageCharge().withName("Tiered overage")
             .with(EVENT).with(overage()).with(lowTier()).with(highTier()).and(eur("3")).toApi();
-        assertModel(ChargeType.USAGE, ChargeModel.OVERAGE, tiered);
+        assertModel(ChargeType.USAGE, ChargeModel.TIERED_WITH_OVERAGE, tiered);
         assertEquals(expected, tiered.getOverageOptions());
         assertEquals(Map.of("EUR", 3.0), tiered.getPricing().getUnitAmounts());
         assertTiers(tiered);

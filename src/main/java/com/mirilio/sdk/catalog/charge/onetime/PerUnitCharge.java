@@ -157,12 +157,12 @@ public final class PerUnitCharge extends OneTimeCharge {
     // measure or quantity stops the request from being built.
     Validations.requireNonNull(uom, "unitOfMeasure is required");
     Validations.requireNonNull(defaultQuantity, "defaultQuantity is required");
-    // The unit value is cast to String. The quantity goes through doubleValue(), so a BigDecimal
-    // that a double cannot hold exactly is rounded; for example, 2.50 is sent as 2.5.
+    // The quantity goes through doubleValue(), so a BigDecimal that a double cannot hold exactly
+    // is rounded; for example, 2.50 is sent as 2.5.
     return builder.chargeType(ChargeType.ONE_TIME)
         .chargeModel(ChargeModel.PER_UNIT)
         .triggerEvent(triggerEvent)
-        .unitOfMeasure((String) uom.value())
+        .unitOfMeasure(uom.value())
         .defaultQuantity(defaultQuantity != null ? defaultQuantity.doubleValue() : null)
         .pricing(Pricing.builder()
             .unitAmounts(Amount.toApiMap(amounts))

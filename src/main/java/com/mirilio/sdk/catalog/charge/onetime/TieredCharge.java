@@ -160,7 +160,7 @@ public final class TieredCharge extends Charge {
     // mapped in list order, and the quantity is sent as a double.
     return builder.chargeType(ChargeType.ONE_TIME)
         .chargeModel(ChargeModel.TIERED)
-        .unitOfMeasure((String) uom.value())
+        .unitOfMeasure(uom.value())
         .pricing(Pricing.builder()
             .tiers(tiers.stream().map(Tier::toApi).collect(Collectors.toList()))
             .build())

@@ -163,7 +163,7 @@ public final class VolumeCharge extends Charge {
     // with doubleValue(), so 10.000 is sent as 10.0.
     return builder.chargeType(ChargeType.ONE_TIME)
         .chargeModel(ChargeModel.VOLUME)
-        .unitOfMeasure(uom != null ? (String) uom.value() : null)
+        .unitOfMeasure(uom != null ? uom.value() : null)
         .pricing(Pricing.builder()
             .tiers(tiers.stream().map(Tier::toApi).collect(Collectors.toList()))
             .build())

@@ -113,8 +113,7 @@ public final class OverageCharge extends UsageCharge {
     }
 
     /**
-     * Optional here: toApi sends null as the unit of measure when it is unset. When set, value()
-     * must return a String, or the cast in toApi throws ClassCastException.
+     * Optional here: toApi sends null as the unit of measure when it is unset.
      */
     public OverageCharge with(Uom uom) {
         this.uom = uom;
@@ -162,7 +161,7 @@ public final class OverageCharge extends UsageCharge {
         return builder
                 .chargeType(ChargeType.USAGE)
                 .chargeModel(ChargeModel.OVERAGE)
-                .unitOfMeasure(uom != null ? (String) uom.value() : null)
+                .unitOfMeasure(uom != null ? uom.value() : null)
                 .overageOptions(overage.toApi())
                 .pricing(Pricing.builder().build().unitAmounts(Amount.toApiMap(amounts)))
                 .build();

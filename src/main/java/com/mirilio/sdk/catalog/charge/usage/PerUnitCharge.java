@@ -105,8 +105,7 @@ public final class PerUnitCharge extends UsageCharge {
     }
     
     /**
-     * Required, because toApi rejects a charge whose unit of measure was never set. value() must
-     * return a String for the cast in toApi.
+     * Required, because toApi rejects a charge whose unit of measure was never set.
      */
     public PerUnitCharge with(Uom unitOfMeasure) {
         uom = unitOfMeasure;
@@ -175,7 +174,7 @@ public final class PerUnitCharge extends UsageCharge {
                 .chargeType(ChargeType.USAGE)
                 .chargeModel(ChargeModel.PER_UNIT)
                 .triggerEvent(triggerEvent)
-                .unitOfMeasure((String) uom.value())
+                .unitOfMeasure(uom.value())
                 .pricing(Pricing.builder()
                         .unitAmounts(Amount.toApiMap(amounts))
                         .build())

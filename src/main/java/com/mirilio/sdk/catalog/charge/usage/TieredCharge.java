@@ -163,7 +163,7 @@ public final class TieredCharge extends UsageCharge {
         return builder
                 .chargeType(ChargeType.USAGE)
                 .chargeModel(ChargeModel.TIERED)
-                .unitOfMeasure((String) uom.value())
+                .unitOfMeasure(uom.value())
                 .pricing(Pricing.builder()
                         .tiers(tiers.stream().map(Tier::toApi).collect(Collectors.toList()))
                         .build())

@@ -175,7 +175,7 @@ public final class TieredOverageCharge extends UsageCharge {
         return builder
                 .chargeType(ChargeType.USAGE)
                 .chargeModel(ChargeModel.TIERED_WITH_OVERAGE)
-                .unitOfMeasure(uom != null ? (String) uom.value() : null)
+                .unitOfMeasure(uom != null ? uom.value() : null)
                 .overageOptions(overage.toApi())
                 .pricing(Pricing.builder()
                         .tiers(tiers.stream().map(Tier::toApi).collect(Collectors.toList()))

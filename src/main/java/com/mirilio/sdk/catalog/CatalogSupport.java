@@ -58,9 +58,8 @@ class CatalogSupport {
         }
 
         // The id is trimmed before it is encoded into the path.
-        CompletableFuture<Either<SdkError, T>> future = httpSupport.nonBlockingCall(GET, encodePathParams(path, id.trim()), empty(),
+        return httpSupport.nonBlockingCall(GET, encodePathParams(path, id.trim()), empty(),
                 typeReference, ErrorMappers::appErrorMapper, PropertyNameScheme.LowerCamelCase, Catalog.getUserAgent());
-        return future;
     }
 
     <U, V> CompletableFuture<Either<SdkError, V>> postNonBlocking(String path, U request,

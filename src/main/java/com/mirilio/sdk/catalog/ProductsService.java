@@ -178,7 +178,7 @@ public class ProductsService {
   ) {
     StreamingConfig streamingConfig = mirilio.getConfiguration().getStreamingConfig();
     return doStreaming(stream,
-        mapper::apply,
+        mapper,
         product -> catalogSupport.postNonBlocking(
           format("%s/products", Catalog.getPathPrefix()),
           product.toApi(),

@@ -120,7 +120,7 @@ public abstract class Charge implements ApiObject<ProductRatePlanChargeRequest> 
         // prepaid is derived from prepayment being present. A null price change option becomes
         // NO_CHANGE. Billing's own required-field checks run only when billing is set.
         ProductRatePlanChargeRequest.ProductRatePlanChargeRequestBuilder builder = ProductRatePlanChargeRequest.builder()
-                .name(name != null ? name : null)
+                .name(name)
                 .triggerEvent(triggerEvent)
                 .billCycle(billing != null ? billing.toApi() : null)
                 .customFields(customFields)

@@ -31,7 +31,7 @@ import org.slf4j.LoggerFactory;
  * "/commerce" prefix with lower-camel-case JSON names.
  */
 public class ChargeDefinitionsService {
-  private static final Logger LOGGER = LoggerFactory.getLogger(ChargesService.class);
+  private static final Logger LOGGER = LoggerFactory.getLogger(ChargeDefinitionsService.class);
 
   private final HttpSupport httpSupport;
 

@@ -246,12 +246,12 @@ public class PlansService {
     LOGGER.debug("Removing plans in batched streaming mode");
     // Keys are handed on as given, with no trimming, and are substituted into the path template
     // per element.
-    Stream<String> productKeysStream = StreamSupport.stream(spliteratorUnknownSize(planKeysIter, ORDERED), false);
+    Stream<String> planKeysStream = StreamSupport.stream(spliteratorUnknownSize(planKeysIter, ORDERED), false);
 
     StreamingConfig streamingConfig = mirilio.getConfiguration().getStreamingConfig();
 
     return doStreaming(
-        productKeysStream,
+        planKeysStream,
         planKey -> catalogSupport.deleteNonBlocking(Catalog.getPathPrefix() + "/plans/%s", planKey),
         options,
         streamingConfig.getMaxBatchSize(),

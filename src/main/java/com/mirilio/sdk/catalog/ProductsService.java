@@ -310,7 +310,7 @@ public class ProductsService {
   private Iterator<Page<List<Product>>> getProducts(int pageSize, ProductExpand expand, ProductFilter... filters) {
     return CatalogSupport.paginate(
         pageSize,
-        lastCursor -> {
+        pagination -> {
           try {
             return Optional.empty();
           } catch (Throwable t) {

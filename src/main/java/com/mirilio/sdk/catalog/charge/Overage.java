@@ -46,8 +46,8 @@ public class Overage implements ApiObject<OverageOptions> {
         return this;
     }
 
-    public Overage with(final OverageUnusedUnitsCreditOption options) {
-        this.unusedUnitsCreditOption = options;
+    public Overage with(final OverageUnusedUnitsCreditOption option) {
+        this.unusedUnitsCreditOption = option;
         return this;
     }
 

@@ -161,7 +161,7 @@ public class UpdateProductRatePlanChargeRequest {
     /**
      * Set charge
      * @param charge charge
-     * @return this widl request builder
+     * @return this request builder
      **/
     public UpdateProductRatePlanChargeRequestBuilder charge(ProductRatePlanChargeRequest charge) {
       this.charge = charge;
@@ -172,7 +172,7 @@ public class UpdateProductRatePlanChargeRequest {
     /**
      * Set fieldsToNull
      * @param fieldsToNull fieldsToNull
-     * @return this widl request builder
+     * @return this request builder
      **/
     public UpdateProductRatePlanChargeRequestBuilder fieldsToNull(List<String> fieldsToNull) {
       this.fieldsToNull = fieldsToNull;
@@ -180,8 +180,8 @@ public class UpdateProductRatePlanChargeRequest {
     }
 
     /**
-     * return widl request
-     * @return widl request
+     * return request
+     * @return request
      **/
     public UpdateProductRatePlanChargeRequest build() {
       return new UpdateProductRatePlanChargeRequest(charge, fieldsToNull);
